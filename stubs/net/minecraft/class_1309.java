@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's LivingEntity: counts the arrows stuck in it.
+package net.minecraft;
+
+public class class_1309 extends class_1297 {
+    private int stuckArrowCount;
+
+    public int method_6022() { return stuckArrowCount; }
+    public void setStuckArrowCount(int count) { stuckArrowCount = count; }
+}
