@@ -2,8 +2,7 @@
 package net.example;
 
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRegistrationCallback;
@@ -33,7 +32,7 @@ public class Game {
 
     public static void loadMod() throws Exception {
         String json = new String(Game.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
-        Matcher entrypoint = Pattern.compile("\"(main|client)\"\\s*:\\s*\\[\\s*\"(.+?)\"").matcher(json);
+        Matcher entrypoint = Pattern.compile("\"(main|client)\": \\[\"(.+?)\"").matcher(json);
         while (entrypoint.find()) {
             Object mod = Class.forName(entrypoint.group(2)).getConstructor().newInstance();
             if (mod instanceof ModInitializer main)
@@ -44,12 +43,11 @@ public class Game {
     }
 
     // Makes a living entity's renderer and offers it to the mods.
-    @SuppressWarnings("unchecked")
     public static <T extends class_1309, M extends class_583<T>> class_922<T, M> renderer(class_1299<T> type, M model) {
         class_922<T, M> renderer = new class_922<>(model);
         LivingEntityFeatureRendererRegistrationCallback.EVENT.invoker().registerRenderers(type, renderer, new LivingEntityFeatureRendererRegistrationCallback.RegistrationHelper() {
             public <E extends class_1309> void register(class_3887<E, ? extends class_583<E>> featureRenderer) {
-                renderer.features.add((class_3887<T, M>) (Object) featureRenderer);
+                renderer.features.add((class_3887) featureRenderer);
             }
         }, new class_5617.class_5618(DISPATCHER));
         return renderer;
@@ -75,7 +73,6 @@ public class Game {
         }
     }
 
-    // Arguments: the zombie's stuck arrows, the slime's stuck arrows, the slime's size.
     public static void main(String[] args) throws Exception {
         loadMod();
         show("zombie", new class_1299<>(), new BipedModel(), new class_1309(), args[0]);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: counts the arrows stuck in it.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
 public class class_1309 extends class_1297 {

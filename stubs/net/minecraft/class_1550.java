@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ElderGuardianEntity, drawn at SCALE.
+// Stand-in for Minecraft's ElderGuardianEntity.
 package net.minecraft;
 
 public class class_1550 extends class_1309 {

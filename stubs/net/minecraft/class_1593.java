@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PhantomEntity, drawn larger with its size.
+// Stand-in for Minecraft's PhantomEntity.
 package net.minecraft;
 
 public class class_1593 extends class_1309 {

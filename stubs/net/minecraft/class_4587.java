@@ -1,17 +1,14 @@
-// Stand-in for Minecraft's MatrixStack: a stack of JOML matrices.
+// Stand-in for Minecraft's MatrixStack.
 package net.minecraft;
 
 import java.util.ArrayDeque;
 import org.joml.Matrix4f;
 
-public class class_4587 {
-    private final ArrayDeque<Matrix4f> stack = new ArrayDeque<>();
+public class class_4587 extends ArrayDeque<Matrix4f> {
+    public class_4587() { push(new Matrix4f()); }
 
-    public class_4587() { stack.push(new Matrix4f()); }
-
-    public Matrix4f matrix() { return stack.peek(); }
-    public void method_22903() { stack.push(new Matrix4f(matrix())); }
-    public void method_22909() { stack.pop(); }
-    public void method_46416(float x, float y, float z) { matrix().translate(x, y, z); }
-    public void method_22905(float x, float y, float z) { matrix().scale(x, y, z); }
+    public void method_22903() { push(new Matrix4f(peek())); }
+    public void method_22909() { pop(); }
+    public void method_46416(float x, float y, float z) { peek().translate(x, y, z); }
+    public void method_22905(float x, float y, float z) { peek().scale(x, y, z); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Random: the same seed gives the same numbers.
+// Stand-in for Minecraft's Random.
 package net.minecraft;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: boxes and child parts, placed at a pivot and turned.
+// Stand-in for Minecraft's ModelPart: boxes and child parts, placed at a pivot.
 package net.minecraft;
 
 import java.util.List;
@@ -7,7 +7,7 @@ import java.util.stream.Stream;
 public class class_630 {
     public final List<class_628> cuboids;
     public final List<class_630> children;
-    public float pivotX, pivotY, pivotZ, pitch, yaw, roll;
+    public float pivotX, pivotY, pivotZ;
 
     public class_630(List<class_628> cuboids, List<class_630> children) {
         this.cuboids = cuboids;
@@ -19,7 +19,7 @@ public class class_630 {
     public class_628 method_22700(class_5819 random) { return cuboids.get(random.method_43048(cuboids.size())); }
 
     public void method_22703(class_4587 matrices) {
-        matrices.matrix().translate(pivotX / 16, pivotY / 16, pivotZ / 16).rotateZYX(roll, yaw, pitch);
+        matrices.peek().translate(pivotX / 16, pivotY / 16, pivotZ / 16);
     }
 
     public static class class_628 {

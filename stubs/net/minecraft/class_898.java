@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityRenderDispatcher: draws nothing, but records where the matrix
-// stack puts each entity it is asked to draw, and its yaw and pitch.
+// Stand-in for Minecraft's EntityRenderDispatcher: draws nothing, records each entity's place and angles.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -13,6 +12,6 @@ public class class_898 {
     public final List<Drawn> drawn = new ArrayList<>();
 
     public void method_3954(class_1297 entity, double x, double y, double z, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-        drawn.add(new Drawn(new Matrix4f(matrices.matrix()).translate((float) x, (float) y, (float) z), entity.method_36454(), entity.method_36455()));
+        drawn.add(new Drawn(new Matrix4f(matrices.peek()).translate((float) x, (float) y, (float) z), entity.method_36454(), entity.method_36455()));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer: holds the model and the feature renderers.
+// Stand-in for Minecraft's LivingEntityRenderer.
 package net.minecraft;
 
 import java.util.ArrayList;

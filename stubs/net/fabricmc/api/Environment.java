@@ -1,4 +1,4 @@
-// Stand-in for the Fabric loader's @Environment: marks code for one side only.
+// Stand-in for the Fabric loader's @Environment.
 package net.fabricmc.api;
 
 public @interface Environment {

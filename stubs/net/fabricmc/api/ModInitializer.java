@@ -1,4 +1,4 @@
-// Stand-in for the Fabric loader's ModInitializer: the main entrypoint.
+// Stand-in for the Fabric loader's ModInitializer.
 package net.fabricmc.api;
 
 public interface ModInitializer {

@@ -14,7 +14,6 @@ import org.junit.jupiter.api.*;
 class PierceArrowTest {
     static final ByteArrayOutputStream log = new ByteArrayOutputStream();
     final Game.BipedModel biped = new Game.BipedModel();
-    final class_630[] bipedParts = {biped.head, biped.body, biped.arms[0], biped.arms[1]};
 
     @BeforeAll
     static void loadMod() throws Exception {
@@ -26,7 +25,7 @@ class PierceArrowTest {
 
     // How many arrows sit in one of the parts' boxes, pointing toward that box's middle.
     static long inBoxes(List<class_898.Drawn> arrows, class_630... parts) {
-        return arrows.stream().filter(arrow -> Arrays.stream(parts).flatMap(part -> part.cuboids.stream()).anyMatch(box -> {
+        return arrows.stream().filter(arrow -> Arrays.stream(parts).map(part -> part.cuboids.get(0)).anyMatch(box -> {
             Vector3f at = arrow.matrix().getTranslation(new Vector3f()).mul(16);
             Vector3f min = new Vector3f(box.field_3645, box.field_3644, box.field_3643), max = new Vector3f(box.field_3648, box.field_3647, box.field_3646);
             Vector3f toward = new Vector3f(0, 0, 1).rotateX((float) Math.toRadians(-arrow.pitch())).rotateY((float) Math.toRadians(arrow.yaw()));
@@ -46,24 +45,20 @@ class PierceArrowTest {
         assertEquals(List.of(), Game.renderer(class_1299.field_6097, biped).features);
     }
 
+    // Arrows land in the biped's public parts, the array's among them, never in its private hat,
+    // and in the slime's parts that have boxes.
     @Test
     void drawsEachStuckArrowInABoxPointingInwardTheSameEveryFrame() {
-        class_922<class_1309, ?> renderer = Game.renderer(new class_1299<>(), biped);
-        class_1309 zombie = new class_1309();
-        List<class_898.Drawn> arrows = Game.frame(renderer, zombie, 3);
-        assertEquals(3, inBoxes(arrows, bipedParts));
-        assertEquals(arrows, Game.frame(renderer, zombie, 3));
+        var renderer = Game.renderer(new class_1299<>(), biped);
+        var zombie = new class_1309();
+        var arrows = Game.frame(renderer, zombie, 20);
+        assertEquals(20, inBoxes(arrows, biped.head, biped.body, biped.arms[0], biped.arms[1]));
+        assertNotEquals(0, inBoxes(arrows, biped.arms));
+        assertEquals(arrows, Game.frame(renderer, zombie, 20));
         assertEquals(List.of(), Game.frame(renderer, zombie, 0));
         assertEquals(List.of(), Game.frame(Game.renderer(new class_1299<>(), new class_583<class_1309>() {}), zombie, 3));
-    }
-
-    @Test
-    void findsPartsInASinglePartTreeAndInPublicFieldsOnly() {
-        Game.SlimeModel slime = new Game.SlimeModel();
+        var slime = new Game.SlimeModel();
         assertEquals(20, inBoxes(Game.frame(Game.renderer(new class_1299<>(), slime), new class_1621(1), 20), slime.method_32008().children.toArray(class_630[]::new)));
-        List<class_898.Drawn> arrows = Game.frame(Game.renderer(new class_1299<>(), biped), new class_1309(), 20);
-        assertEquals(20, inBoxes(arrows, bipedParts));
-        assertNotEquals(0, inBoxes(arrows, biped.arms));
     }
 
     @Test

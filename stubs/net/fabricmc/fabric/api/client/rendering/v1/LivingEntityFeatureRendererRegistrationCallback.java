@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's LivingEntityFeatureRendererRegistrationCallback: offers each
-// living-entity renderer to the listeners that add feature renderers to it.
+// Stand-in for Fabric API's LivingEntityFeatureRendererRegistrationCallback.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.fabricmc.fabric.api.event.Event;
