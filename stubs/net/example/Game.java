@@ -69,7 +69,7 @@ public class Game {
         for (class_898.Drawn arrow : frame(renderer, mob, Integer.parseInt(arrows))) {
             Vector3f at = arrow.matrix().getTranslation(new Vector3f());
             System.out.printf("  arrow at %.3f %.3f %.3f, scale %.3f, yaw %.1f, pitch %.1f%n", at.x, at.y, at.z,
-                    arrow.matrix().getScale(at).x, arrow.yaw(), arrow.pitch());
+                    arrow.matrix().getScale(new Vector3f()).x, arrow.yaw(), arrow.pitch());
         }
     }
 

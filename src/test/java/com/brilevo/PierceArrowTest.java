@@ -25,12 +25,14 @@ class PierceArrowTest {
 
     // How many arrows sit in one of the parts' boxes, pointing toward that box's middle.
     static long inBoxes(List<class_898.Drawn> arrows, class_630... parts) {
-        return arrows.stream().filter(arrow -> Arrays.stream(parts).map(part -> part.cuboids.get(0)).anyMatch(box -> {
+        return arrows.stream().filter(arrow -> {
             Vector3f at = arrow.matrix().getTranslation(new Vector3f()).mul(16);
-            Vector3f min = new Vector3f(box.field_3645, box.field_3644, box.field_3643), max = new Vector3f(box.field_3648, box.field_3647, box.field_3646);
             Vector3f toward = new Vector3f(0, 0, 1).rotateX((float) Math.toRadians(-arrow.pitch())).rotateY((float) Math.toRadians(arrow.yaw()));
-            return new Vector3f(at).max(min).min(max).distance(at) < 1e-3F && toward.dot(min.add(max).mul(0.5F).sub(at)) > 0;
-        })).count();
+            return Arrays.stream(parts).map(part -> part.cuboids.get(0)).anyMatch(box -> {
+                Vector3f min = new Vector3f(box.field_3645, box.field_3644, box.field_3643), max = new Vector3f(box.field_3648, box.field_3647, box.field_3646);
+                return new Vector3f(at).max(min).min(max).distance(at) < 1e-3F && toward.dot(min.add(max).mul(0.5F).sub(at)) > 0;
+            });
+        }).count();
     }
 
     @Test
