@@ -60,6 +60,7 @@ public class Game {
         class_4587 matrices = new class_4587();
         for (class_3887<T, ?> feature : renderer.features)
             feature.method_4199(matrices, null, 0xF000F0, mob, 0, 0, 1, 0, 0, 0);
+        assert matrices.size() == 1;
         return List.copyOf(DISPATCHER.drawn);
     }
 

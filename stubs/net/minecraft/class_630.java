@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: boxes and child parts, placed at a pivot.
+// Stand-in for Minecraft's ModelPart: boxes and child parts, not moved or turned.
 package net.minecraft;
 
 import java.util.List;
@@ -7,7 +7,6 @@ import java.util.stream.Stream;
 public class class_630 {
     public final List<class_628> cuboids;
     public final List<class_630> children;
-    public float pivotX, pivotY, pivotZ;
 
     public class_630(List<class_628> cuboids, List<class_630> children) {
         this.cuboids = cuboids;
@@ -18,9 +17,7 @@ public class class_630 {
     public boolean method_32087() { return cuboids.isEmpty(); }
     public class_628 method_22700(class_5819 random) { return cuboids.get(random.method_43048(cuboids.size())); }
 
-    public void method_22703(class_4587 matrices) {
-        matrices.peek().translate(pivotX / 16, pivotY / 16, pivotZ / 16);
-    }
+    public void method_22703(class_4587 matrices) {}
 
     public static class class_628 {
         public final float field_3645, field_3644, field_3643, field_3648, field_3647, field_3646;

@@ -47,8 +47,8 @@ class PierceArrowTest {
         assertEquals(List.of(), Game.renderer(class_1299.field_6097, biped).features);
     }
 
-    // Arrows land in the biped's public parts, the array's among them, never in its private hat,
-    // and in the slime's parts that have boxes.
+    // Arrows land in the biped's public parts and array, never its private hat, and in the slime's
+    // boxed parts. A boxless part leaves the stack as it was.
     @Test
     void drawsEachStuckArrowInABoxPointingInwardTheSameEveryFrame() {
         var renderer = Game.renderer(new class_1299<>(), biped);
@@ -61,6 +61,8 @@ class PierceArrowTest {
         assertEquals(List.of(), Game.frame(Game.renderer(new class_1299<>(), new class_583<class_1309>() {}), zombie, 3));
         var slime = new Game.SlimeModel();
         assertEquals(20, inBoxes(Game.frame(Game.renderer(new class_1299<>(), slime), new class_1621(1), 20), slime.method_32008().children.toArray(class_630[]::new)));
+        biped.arms[0] = slime.method_32008();
+        Game.frame(Game.renderer(new class_1299<>(), biped), zombie, 20);
     }
 
     @Test

@@ -131,7 +131,7 @@ public abstract class MobStuckObjectsFeatureRenderer<T extends class_1309, M ext
                         // Pairs with the push at the start of this iteration so each object's
                         // transform doesn't leak into the next.
                         matrixStack.method_22909();
-                    } catch (Throwable ignored) {}
+                    } catch (Throwable ignored) { matrixStack.method_22909(); }
                 }
 
             }
