@@ -42,12 +42,11 @@ public abstract class MobStuckObjectsFeatureRenderer<T extends class_1309, M ext
         Arrays.stream(clazz.getDeclaredFields()).forEach(field -> {
             try {
                 // Fields that can't be read throw. They are caught below and skipped.
-                Object modelPart0 = field.get(this.method_17165());
-                if (modelPart0 instanceof class_630 modelPart) {
+                Object value = field.get(this.method_17165());
+                if (value instanceof class_630 modelPart) {
                     parts.add(modelPart);
                 } else {
-                    modelPart0 = field.get(this.method_17165());
-                    if (modelPart0 instanceof class_630[] modelParts) {
+                    if (value instanceof class_630[] modelParts) {
                         Collections.addAll(parts, modelParts);
                     }
                 }
