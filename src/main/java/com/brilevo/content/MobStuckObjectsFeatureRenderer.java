@@ -123,10 +123,10 @@ public abstract class MobStuckObjectsFeatureRenderer<T extends class_1309, M ext
                         }
                         // Maps each 0..1 value to -1..1 and flips the sign, so the direction
                         // points back toward the cuboid's middle. For example, 0.25 gives 0.5.
-                        float f = -1.0F * (width * 2.0F - 1.0F);
-                        float g = -1.0F * (height * 2.0F - 1.0F);
-                        float h = -1.0F * (depth * 2.0F - 1.0F);
-                        this.renderObject(matrixStack, vertexConsumerProvider, light, livingEntity, f, g, h, tickDelta);
+                        float directionX = -1.0F * (width * 2.0F - 1.0F);
+                        float directionY = -1.0F * (height * 2.0F - 1.0F);
+                        float directionZ = -1.0F * (depth * 2.0F - 1.0F);
+                        this.renderObject(matrixStack, vertexConsumerProvider, light, livingEntity, directionX, directionY, directionZ, tickDelta);
                         // Pairs with the push at the start of this iteration so each object's
                         // transform doesn't leak into the next.
                         matrixStack.method_22909();
