@@ -45,10 +45,8 @@ public abstract class MobStuckObjectsFeatureRenderer<T extends class_1309, M ext
                 Object value = field.get(this.method_17165());
                 if (value instanceof class_630 modelPart) {
                     parts.add(modelPart);
-                } else {
-                    if (value instanceof class_630[] modelParts) {
-                        Collections.addAll(parts, modelParts);
-                    }
+                } else if (value instanceof class_630[] modelParts) {
+                    Collections.addAll(parts, modelParts);
                 }
             } catch (Throwable ignored) {}
         });
